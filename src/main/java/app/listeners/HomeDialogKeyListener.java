@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import zenvitec.calleridname.activity.HomeActivity;
+
+/**
+ * Key listener for the home detail dialog.
+ */
+public class HomeDialogKeyListener implements DialogInterface.OnKeyListener {
+    public final HomeActivity activity;
+
+    public HomeDialogKeyListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Back dismisses the dialog.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            HomeActivity.getDetailDialog(activity).dismiss();
+        }
+        // Always returns true, so every key event sent to the dialog is consumed.
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import app.config.AppConstants;
+import app.config.ServerClient;
+import zenvitec.calleridname.Splashexitmatrixapps34.activities.BackActivity;
+import util.Navigator;
+
+public class ExitDataTask implements Runnable {
+    public final BackActivity activity;
+
+    public ExitDataTask(BackActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The request path is "exit_34/" followed by AppConstants.reviewRequestCode. The reply goes to
+     * ExitResponseCallback.
+     */
+    @Override
+    public void run() {
+        String builder = Navigator.newBuilder(
+                "exit_34/"
+        ).append(AppConstants.reviewRequestCode).toString();
+        ServerClient.request("", builder, false, new ExitResponseCallback(this));
+    }
+}
