@@ -29,7 +29,7 @@ public class PreferenceStore {
     /**
      * Returns "" when no context is set or the key is missing.
      */
-    public String getString2(String key){
+    public String getString(String key){
         if(appContext != null)
             return appContext.getSharedPreferences(prefsName,Context.MODE_PRIVATE).getString(key,"");
         return "";

@@ -32,7 +32,7 @@ public class HomeSubmitListener implements View.OnClickListener {
         if (activity.phoneInput.getText().toString().length() == 10) {
             // The detail view is shown first, then filled with network and location info for the
             // entered number.
-            HomeActivity.showDetail(activity);
+            HomeActivity.openDetailDialog(activity);
             activity.showLocationInfo(activity.phoneInput.getText().toString(), activity, activity.networkView, activity.locationView);
         } else {
             Toast.makeText(activity, R.string.Toast_on_enter_MobileNumber,

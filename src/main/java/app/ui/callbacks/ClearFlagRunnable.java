@@ -10,10 +10,10 @@ public class ClearFlagRunnable implements Runnable {
     }
 
     /**
-     * Only resets exitPending to false. Running it more than once has the same effect.
+     * Only resets exit to false. Running it more than once has the same effect.
      */
     @Override
     public void run() {
-        this.activity.exitPending = false;
+        this.activity.exit = false;
     }
 }

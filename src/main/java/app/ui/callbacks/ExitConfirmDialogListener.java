@@ -19,7 +19,7 @@ public class ExitConfirmDialogListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                Splash2Activity.checkMissingPermissions(activity);
+                Splash2Activity.requestMissingPermissions(activity);
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
                 break;

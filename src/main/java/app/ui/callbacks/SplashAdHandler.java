@@ -16,7 +16,7 @@ public class SplashAdHandler extends b.c.b.a.a.b_2 {
         // Both checks must hold. adLoaded is cleared right after, so repeated calls open the next
         // screen only once.
         if (this.screen.interstitialAd.a() && this.screen.adLoaded) {
-            SplashScreen.openSplashActivityViaHelper(this.screen);
+            SplashScreen.openNext(this.screen);
             SplashScreen splashScreen = this.screen;
             splashScreen.adLoaded = false;
             splashScreen.interstitialAd.a_5.c();

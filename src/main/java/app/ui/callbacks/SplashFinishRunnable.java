@@ -15,7 +15,7 @@ public class SplashFinishRunnable implements Runnable {
     @Override
     public void run() {
         if (this.screen.adLoaded) {
-            SplashScreen.openSplashActivity(this.screen);
+            SplashScreen.finishAndOpenNext(this.screen);
         }
     }
 }

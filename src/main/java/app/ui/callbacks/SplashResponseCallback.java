@@ -11,7 +11,7 @@ public class SplashResponseCallback implements ServerClient.ResponseListener {
     }
 
     /**
-     * Stores the body under "splash1_json" and records the splash time before reloadSplashData
+     * Stores the body under "splash1_json" and records the splash time before refreshSplashData
      * runs, so both are already saved when it runs.
      */
     @Override
@@ -21,7 +21,7 @@ public class SplashResponseCallback implements ServerClient.ResponseListener {
         System.out.println("Code-" + statusCode);
         SplashActivity2.getPrefs(this.task.activity).putString("splash1_json", responseBody);
         this.task.activity.saveSplashTime();
-        SplashActivity2.reloadSplashData(this.task.activity);
+        SplashActivity2.refreshSplashData(this.task.activity);
     }
 
     /**

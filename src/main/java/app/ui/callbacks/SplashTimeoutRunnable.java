@@ -17,7 +17,7 @@ public class SplashTimeoutRunnable implements Runnable {
     public void run() {
         SplashScreen splashScreen = this.callback.screen;
         if (splashScreen.adLoaded) {
-            SplashScreen.openSplashActivity(splashScreen);
+            SplashScreen.finishAndOpenNext(splashScreen);
         }
     }
 }

@@ -7,16 +7,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import app.core.callsettings.CallerInfoFragment;
+import app.callsettings.SettingsFragment;
 import app.listeners.CallerInfoBackListener;
 
 import zenvitec.calleridname.R;
 
 /**
- * Hosts CallerInfoFragment with the same slide resources as the audio screen. Back leads to
+ * Hosts SettingsFragment with the same slide resources as the audio screen. Back leads to
  * HomeActivity.
  */
-public class Caller_info_activity extends m implements CallerInfoFragment.OnFragmentInteractionListener {
+public class Caller_info_activity extends m implements SettingsFragment.OnFragmentInteractionListener {
 
 
     public ImageView backButton;
@@ -37,7 +37,7 @@ public class Caller_info_activity extends m implements CallerInfoFragment.OnFrag
         record.d = R.anim.slide_down;
         record.e = R.anim.slide_up;
         record.f = R.anim.slide_down;
-        ft.a(R.id.fragment_container, new CallerInfoFragment());
+        ft.a(R.id.fragment_container, new SettingsFragment());
         ft.a();
 
     }

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import app.core.callsettings.DeviceDetailFragment;
+import app.callsettings.InfoFragment;
 import app.callsettings.DeviceInfoFragment;
-import app.core.callsettings.DeviceOverviewFragment;
+import app.callsettings.DeviceInfoOneFragment;
 import app.listeners.DeviceInfoBackListener;
 
 import zenvitec.calleridname.R;
@@ -18,7 +18,7 @@ import zenvitec.calleridname.R;
  * Implements the listener interfaces of three fragments, but onCreate adds only
  * DeviceInfoFragment.
  */
-public class Device_info_activity extends m implements DeviceInfoFragment.OnFragmentInteractionListener, DeviceDetailFragment.OnFragmentInteractionListener, DeviceOverviewFragment.OnFragmentInteractionListener {
+public class Device_info_activity extends m implements DeviceInfoFragment.OnFragmentInteractionListener, InfoFragment.OnFragmentInteractionListener, DeviceInfoOneFragment.OnFragmentInteractionListener {
 
 
     public ImageView backButton;

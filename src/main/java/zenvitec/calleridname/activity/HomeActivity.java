@@ -30,6 +30,7 @@ import app.listeners.HomeActivityRunnable;
 import app.listeners.HomeAdListener;
 import app.listeners.HomeAudioManagerListener;
 import app.listeners.HomeCallerInfoListener;
+import app.listeners.HomeContactsListener;
 import app.listeners.HomeDialogDismissListener;
 import app.listeners.HomeDialogKeyListener;
 import app.listeners.HomeNumberLocationListener;
@@ -139,6 +140,7 @@ public class HomeActivity extends m {
         Log.d("StaticFragment", "getlocation in 2nd aCTIVITY" + location);
 
         launchButton.setOnClickListener(new HomeSubmitListener(this));
+        findViewById(R.id.contacts).setOnClickListener(new HomeContactsListener(this));
 
     }
 
@@ -279,12 +281,12 @@ public class HomeActivity extends m {
                 Log.d("StaticFragment", "getting all index " + index1 + " " + inputStr1.length() + " " + (index1 + 5) + " " + (index1 + 100));
                 // Four-digit record text starts 5 chars past the match (prefix plus separator).
                 // Example: index1 50 gives substring(55, 150).
-                exc_str = inputStr1.substring(index1 + 5, index1 + 100);
+                exc_str = inputStr1.substring(index1 + 5, Math.min(index1 + 100, inputStr1.length()));
 
 
             } else {
 
-                exc_str = inputStr.substring(index + 6, index + 100);
+                exc_str = inputStr.substring(index + 6, Math.min(index + 100, inputStr.length()));
 
             }
 

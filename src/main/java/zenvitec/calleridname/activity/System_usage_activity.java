@@ -11,7 +11,7 @@ import app.callsettings.UsageDetailFragment;
 import app.callsettings.UsageListFragment;
 import app.listeners.SystemUsageBackListener;
 
-import common.navigation.Navigator;
+import util.Navigator;
 
 import zenvitec.calleridname.R;
 
@@ -39,7 +39,7 @@ public class System_usage_activity extends m implements SystemUsageFragment.OnFr
     @Override
     public void onBackPressed() {
         // Other_Info is opened before the default back handling closes this screen.
-        Navigator.openActivity(System_usage_activity.this, Other_Info.class);
+        Navigator.open(System_usage_activity.this, Other_Info.class);
         super.onBackPressed();
     }
 }

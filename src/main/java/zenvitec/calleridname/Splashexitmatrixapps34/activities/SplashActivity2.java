@@ -17,7 +17,7 @@ import app.model.DialingInfo;
 import app.config.PreferenceStore;
 import app.ui.callbacks.SplashAdLoadHandler;
 import app.ui.callbacks.SplashAdapterSetter;
-import splashexit.app.module.listener.SplashFetchRunnable;
+import app.ui.callbacks.SplashDataTask;
 import app.ui.callbacks.SplashNextClickListener;
 import app.ui.callbacks.SplashPlayStoreClickListener;
 import app.appstore.AppStoreAdapter;
@@ -108,7 +108,7 @@ public class SplashActivity2 extends m {
         return activity.appGrid;
     }
 
-    public static ArrayList getAppList(SplashActivity2 activity) {
+    public static ArrayList<DialingInfo> getAppList(SplashActivity2 activity) {
         return activity.appList;
     }
 
@@ -116,7 +116,7 @@ public class SplashActivity2 extends m {
      * The fetch runs on its own thread, so the network work stays off the UI thread.
      */
     public final void fetchSplashFromServer(){
-        Thread splashThread = new Thread(new SplashFetchRunnable(SplashActivity2.this));
+        Thread splashThread = new Thread(new SplashDataTask(SplashActivity2.this));
         splashThread.start();
     }
 

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import shared.ui.launch.helper.Navigator;
+import util.Navigator;
 import b.c.b.a.a.d_2;
 import b.c.b.a.a.i;
 
