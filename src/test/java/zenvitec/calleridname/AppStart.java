@@ -68,7 +68,6 @@ public class AppStart {
                     if (next != null) {
                         Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                         current = Robolectric.buildActivity(type, next).setup().get();
-                        show(current);
                     }
                     if (current instanceof SplashActivity2) {
                         GridView grid = SplashActivity2.getAppGrid((SplashActivity2) current);
@@ -77,6 +76,8 @@ public class AppStart {
                             show(current);
                             return;
                         }
+                    } else if (next != null) {
+                        show(current);
                     }
                 }
                 System.out.println("The app grid did not come up.");

@@ -15,6 +15,7 @@ import b.c.b.a.a.i;
 
 import app.model.DialingInfo;
 import app.config.PreferenceStore;
+import app.config.ServerClient;
 import app.ui.callbacks.SplashAdLoadHandler;
 import app.ui.callbacks.SplashAdapterSetter;
 import app.ui.callbacks.SplashDataTask;
@@ -185,7 +186,7 @@ public class SplashActivity2 extends m {
                         String name = dataObject.getString("application_name");
                         String filename = dataObject.getString("application_link");
                         String iconName = dataObject.getString("icon");
-                        appList.add(new DialingInfo("http://catalog.example/images/" + iconName, name, filename));
+                        appList.add(new DialingInfo(ServerClient.baseUrl + "images/" + iconName, name, filename));
                     }
                     AppStoreAdapter adapter = new AppStoreAdapter(SplashActivity2.this, appList);
                     // The adapter is set through runOnUiThread, so the grid can be updated even
