@@ -34,6 +34,7 @@ public class a_2 extends B {
         for (int k = 0; k < fragments.size(); k++) {
             g fragment = fragments.get(k);
             ViewGroup container = host.findViewById(containers.get(k));
+            fragment.container = containers.get(k);
             fragment.a(host);
             fragment.a((Bundle) null);
             View view = fragment.a(host.getLayoutInflater(), container, null);

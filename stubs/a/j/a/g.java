@@ -13,6 +13,8 @@ public class g {
     /** The arguments. */
     public Bundle i;
     public boolean I;
+    /** The container a transaction put this fragment in (0 for none); kept across recreation. */
+    int container;
     private m host;
 
     /** Attach. Records the host activity, whose manager detaches this fragment when it is destroyed. */

@@ -30,4 +30,9 @@ public class InterstitialAd implements Ad {
 
     public void show() {
     }
+
+    /** Drops the listener: a destroyed ad reports nothing more. */
+    public void destroy() {
+        listener = null;
+    }
 }

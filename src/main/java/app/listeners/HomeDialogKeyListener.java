@@ -21,7 +21,7 @@ public class HomeDialogKeyListener implements DialogInterface.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             HomeActivity.getDetailDialog(activity).dismiss();
         }
-        // Always returns true, so every key event sent to the dialog is consumed.
-        return true;
+        // Only back is consumed; volume and other keys keep working while the dialog is shown.
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -29,11 +30,15 @@ public class WebViewErrorClient extends WebViewClient {
         if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
-        // Any other scheme is opened through an external VIEW intent. Returning true stops the
-        // WebView from loading it itself.
+        // Any other scheme is opened through an external VIEW intent, with a toast when no app
+        // handles it. Returning true stops the WebView from loading it itself.
         Uri ext = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", ext);
-        this.activity.startActivity(intent);
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this.activity, "No app can open this link", Toast.LENGTH_SHORT).show();
+        }
         return true;
     }
 }

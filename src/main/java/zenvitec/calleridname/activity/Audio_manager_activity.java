@@ -43,10 +43,21 @@ public class Audio_manager_activity extends m implements AudioManagerFragment.On
         super.onResume();
 
         // A new interstitial is built and loaded on every resume, so an ad from an earlier visit
-        // is never reused.
+        // is never reused; that one is destroyed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new AudioManagerAdListener(this));
         interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 
@@ -58,17 +69,20 @@ public class Audio_manager_activity extends m implements AudioManagerFragment.On
         backButton = findViewById(R.id.backBtn);
         backButton.setOnClickListener(new AudioManagerCloseListener(this));
 
-        B transaction = l().a();
-        a.j.a.a_2 record = (a.j.a.a_2) transaction;
+        // On a recreation the fragment manager brings back the fragment.
+        if (savedInstanceState == null) {
+            B transaction = l().a();
+            a.j.a.a_2 record = (a.j.a.a_2) transaction;
 
-        // The four slide resources are set on the cast object before the fragment is passed in and
-        // before transaction.a() runs.
-        record.c = R.anim.slide_up;
-        record.d = R.anim.slide_down;
-        record.e = R.anim.slide_up;
-        record.f = R.anim.slide_down;
+            // The four slide resources are set on the cast object before the fragment is passed
+            // in and before transaction.a() runs.
+            record.c = R.anim.slide_up;
+            record.d = R.anim.slide_down;
+            record.e = R.anim.slide_up;
+            record.f = R.anim.slide_down;
 
-        transaction.a(R.id.fragment_container, new AudioManagerFragment());
-        transaction.a();
+            transaction.a(R.id.fragment_container, new AudioManagerFragment());
+            transaction.a();
+        }
     }
 }

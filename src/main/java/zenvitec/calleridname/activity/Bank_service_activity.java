@@ -27,10 +27,13 @@ public class Bank_service_activity extends m implements BankServiceFragment.OnFr
         backButton = findViewById(R.id.backBtn);
         backButton.setOnClickListener(new BankServiceBackListener(this));
 
-        // No slide resources are set here, unlike the audio and caller screens.
-        B transaction = l().a();
-        transaction.a(R.id.fragment_container, new BankServiceFragment());
-        transaction.a();
+        // No slide resources are set here, unlike the audio and caller screens. On a recreation
+        // the fragment manager brings back the fragment.
+        if (savedInstanceState == null) {
+            B transaction = l().a();
+            transaction.a(R.id.fragment_container, new BankServiceFragment());
+            transaction.a();
+        }
     }
 
     @Override

@@ -29,16 +29,19 @@ public class Caller_info_activity extends m implements SettingsFragment.OnFragme
         backButton = findViewById(R.id.backBtn);
         backButton.setOnClickListener(new CallerInfoBackListener(this));
 
-        B ft = l().a();
-        a.j.a.a_2 record = (a.j.a.a_2) ft;
-        // Set on the cast object before ft.a(...) receives the fragment, matching the order used
-        // in Audio_manager_activity.
-        record.c = R.anim.slide_up;
-        record.d = R.anim.slide_down;
-        record.e = R.anim.slide_up;
-        record.f = R.anim.slide_down;
-        ft.a(R.id.fragment_container, new SettingsFragment());
-        ft.a();
+        // On a recreation the fragment manager brings back the fragment.
+        if (savedInstanceState == null) {
+            B ft = l().a();
+            a.j.a.a_2 record = (a.j.a.a_2) ft;
+            // Set on the cast object before ft.a(...) receives the fragment, matching the order
+            // used in Audio_manager_activity.
+            record.c = R.anim.slide_up;
+            record.d = R.anim.slide_down;
+            record.e = R.anim.slide_up;
+            record.f = R.anim.slide_down;
+            ft.a(R.id.fragment_container, new SettingsFragment());
+            ft.a();
+        }
 
     }
 

@@ -30,10 +30,13 @@ public class Device_info_activity extends m implements DeviceInfoFragment.OnFrag
 
         backButton = findViewById(R.id.backBtn);
         backButton.setOnClickListener(new DeviceInfoBackListener(this));
-        // DeviceInfoFragment goes in with no slide resources set.
-        B transaction = l().a();
-        transaction.a(R.id.fragment_container, new DeviceInfoFragment());
-        transaction.a();
+        // DeviceInfoFragment goes in with no slide resources set. On a recreation the fragment
+        // manager brings it back.
+        if (savedInstanceState == null) {
+            B transaction = l().a();
+            transaction.a(R.id.fragment_container, new DeviceInfoFragment());
+            transaction.a();
+        }
     }
 
     @Override

@@ -170,7 +170,10 @@ public class HomeActivity extends m {
 
 
         super.onResume();
-        // Rebuilt and reloaded on every resume, replacing the previous instance.
+        // Rebuilt and reloaded on every resume; the previous instance is destroyed first.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new HomeAdListener(this));
         interstitialAd.loadAd();
@@ -181,6 +184,21 @@ public class HomeActivity extends m {
         }
 
 
+    }
+
+    @Override
+    public void onPause() {
+        // The pending redirect is posted again on resume.
+        handler.removeCallbacks(redirectTask);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -277,6 +295,11 @@ public class HomeActivity extends m {
             if (index == -1) {
                 // Fall back to the four-digit prefix table
                 int index1 = inputStr1.indexOf(mob_four);
+                // Neither prefix is in the tables.
+                if (index1 == -1) {
+                    Toast.makeText(HomeActivity.this, "Unknown Location", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Log.d("StaticFragment", "getting all index " + index1 + " " + inputStr1.length() + " " + (index1 + 5) + " " + (index1 + 100));
                 // Four-digit record text starts 5 chars past the match (prefix plus separator).

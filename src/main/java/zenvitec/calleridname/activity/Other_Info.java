@@ -39,10 +39,21 @@ public class Other_Info extends m implements View.OnClickListener {
     public void onResume() {
         super.onResume();
 
-        // A new interstitial is built and loaded on every resume.
+        // A new interstitial is built and loaded on every resume; the previous one is destroyed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new OtherInfoAdListener(this));
         interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -29,10 +29,13 @@ public class System_usage_activity extends m implements SystemUsageFragment.OnFr
         setContentView(R.layout.activity_system_usage_activity);
         backButton = findViewById(R.id.backBtn);
         backButton.setOnClickListener(new SystemUsageBackListener(this));
-        fragmentTransaction = l().a();
-        // SystemUsageFragment is the first fragment shown in fragment_container.
-        fragmentTransaction.a(R.id.fragment_container, new SystemUsageFragment());
-        fragmentTransaction.a();
+        // SystemUsageFragment is the first fragment shown in fragment_container. On a recreation
+        // the fragment manager brings back the one that was shown.
+        if (savedInstanceState == null) {
+            fragmentTransaction = l().a();
+            fragmentTransaction.a(R.id.fragment_container, new SystemUsageFragment());
+            fragmentTransaction.a();
+        }
 
     }
 

@@ -19,6 +19,7 @@ import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import zenvitec.calleridname.R;
@@ -138,7 +140,8 @@ public class FragmentScreensTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
                 .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4100));
-        Activity activity = Robolectric.buildActivity(System_usage_activity.class).setup().get();
+        ActivityController<System_usage_activity> controller = Robolectric.buildActivity(System_usage_activity.class).setup();
+        Activity activity = controller.get();
 
         String memoryPage = ((TextView) activity.findViewById(R.id.info_text)).getText().toString();
         for (long bytes : new long[] {memory.totalMem, memory.availMem,
@@ -147,6 +150,12 @@ public class FragmentScreensTest {
         }
         assertEquals("Battery level: 80%\nStatus: Charging\nHealth: Good\nTemperature: 31.2 °C\nVoltage: 4100 mV",
                 tapTab(activity, "Battery"));
+
+        // A rotation brings back the one fragment, not a second one over it.
+        activity = controller.recreate().get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
+        assertTrue(((TextView) activity.findViewById(R.id.info_text)).getText().toString().contains(
+                Formatter.formatFileSize(activity, memory.totalMem)));
         back(activity, Other_Info.class);
     }
 }

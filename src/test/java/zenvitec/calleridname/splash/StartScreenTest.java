@@ -93,6 +93,11 @@ public class StartScreenTest extends SplashTestBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(AppConstants.playStoreUrl));
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The next image has no stream to be saved to: the text goes out alone.
+        a.findViewById(R.id.llvshare).performClick();
+        share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(AppConstants.playStoreUrl));
+        assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         shadowOf(app).checkActivities(true);
         a.findViewById(R.id.iv_rate).performClick();
@@ -118,6 +123,9 @@ public class StartScreenTest extends SplashTestBase {
         assertEquals("mailto:me@a.example", shadowOf(web).getNextStartedActivity().getDataString());
         client.onReceivedError(web.webView, -2, "net::ERR_NAME_NOT_RESOLVED", "https://a.example/");
         assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, "mailto:me@a.example"));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

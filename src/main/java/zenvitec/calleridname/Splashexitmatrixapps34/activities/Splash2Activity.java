@@ -343,13 +343,19 @@ public class Splash2Activity extends m implements View.OnClickListener {
 
     /**
      * Each call writes the banner drawable into the media store as a new image, then shares its
-     * Uri with the app name and store link.
+     * Uri with the app name and store link. When the media store can't save the image (insertImage
+     * gives null), the text is shared alone.
      */
     public final void shareImage() {
         Intent share_intent = new Intent(Intent.ACTION_SEND);
         share_intent.setType("image/*");
         share_intent.putExtra(Intent.EXTRA_TEXT, (new StringBuilder()).append(AppConstants.appName).append(" Created By :").append(AppConstants.playStoreUrl).toString());
-        share_intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), (String) null, (String) null)));
+        String imageUri = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), (String) null, (String) null);
+        if (imageUri != null) {
+            share_intent.putExtra("android.intent.extra.STREAM", Uri.parse(imageUri));
+        } else {
+            share_intent.setType("text/plain");
+        }
         Splash2Activity.this.startActivity(Intent.createChooser(share_intent, "Share Image using"));
     }
 }
