@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Screen changes and string building shared by the activities and their listeners.
+ * Screen changes shared by the activities and their listeners.
  */
 public class Navigator {
 
@@ -21,9 +21,5 @@ public class Navigator {
      */
     public static void navigateTo(Activity activity, Class<?> target) {
         activity.startActivity(new Intent(activity, target));
-    }
-
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
     }
 }

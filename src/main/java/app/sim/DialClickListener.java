@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import util.Navigator;
-
 /**
  * Opens the dialer for the number at the captured adapter position.
  */
@@ -25,7 +23,7 @@ public class DialClickListener implements View.OnClickListener {
         dialIntent.setAction(Intent.ACTION_DIAL);
         // Uri.encode keeps '#' from starting a fragment and escapes '+'. For example, "*#06#"
         // becomes "*%2306%23".
-        dialIntent.setData(Uri.parse(Navigator.newBuilder("tel:")
+        dialIntent.setData(Uri.parse(new StringBuilder("tel:")
                 .append(Uri.encode(adapter.numbers[position])).toString()));
         adapter.activity.startActivity(dialIntent);
     }

@@ -14,8 +14,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import util.Navigator;
-
 import zenvitec.calleridname.R;
 
 /**
@@ -32,7 +30,7 @@ public class BankServiceFragment extends g implements AdapterView.OnItemClickLis
         numbers = res.getStringArray(R.array.bank_numbers);
         String[] rows = new String[names.length];
         for (int i = 0; i < names.length; i++) {
-            rows[i] = Navigator.newBuilder(names[i]).append('\n').append(numbers[i]).toString();
+            rows[i] = new StringBuilder(names[i]).append('\n').append(numbers[i]).toString();
         }
         ListView bankList = view.findViewById(R.id.bankList);
         bankList.setAdapter(new ArrayAdapter<>(c(), android.R.layout.simple_list_item_1, rows));
@@ -53,7 +51,7 @@ public class BankServiceFragment extends g implements AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // ACTION_DIAL only fills in the dialer and needs no call permission.
-        c().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(Navigator.newBuilder("tel:")
+        c().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(new StringBuilder("tel:")
                 .append(Uri.encode(numbers[position])).toString())));
     }
 

@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import app.config.AppConstants;
 import app.config.ServerClient;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.BackActivity;
-import util.Navigator;
 
 public class ExitDataTask implements Runnable {
     public final BackActivity activity;
@@ -18,7 +17,7 @@ public class ExitDataTask implements Runnable {
      */
     @Override
     public void run() {
-        String builder = Navigator.newBuilder(
+        String builder = new StringBuilder(
                 "exit_34/"
         ).append(AppConstants.reviewRequestCode).toString();
         ServerClient.request("", builder, false, new ExitResponseCallback(this));

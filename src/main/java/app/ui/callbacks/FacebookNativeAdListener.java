@@ -19,7 +19,6 @@ import java.util.List;
 
 import zenvitec.calleridname.R;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.Splash2Activity;
-import util.Navigator;
 
 /**
  * Builds the native ad view in Splash2Activity once the ad loads. All other events are only
@@ -80,7 +79,7 @@ public class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // On error, nothing is added to the container.
-        Log.e("TAG", Navigator.newBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e("TAG", new StringBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
     }
 
     @Override

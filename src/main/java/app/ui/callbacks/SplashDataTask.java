@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import app.config.AppConstants;
 import app.config.ServerClient;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.SplashActivity2;
-import util.Navigator;
 
 public class SplashDataTask implements Runnable {
     public final SplashActivity2 activity;
@@ -18,7 +17,7 @@ public class SplashDataTask implements Runnable {
      */
     @Override
     public void run() {
-        String builder = Navigator.newBuilder("splash_34/").append(AppConstants.reviewRequestCode).toString();
+        String builder = new StringBuilder("splash_34/").append(AppConstants.reviewRequestCode).toString();
         ServerClient.request("", builder, false, new SplashResponseCallback(this));
     }
 }

@@ -162,7 +162,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
                     }
                     // for android 6.0 and above
                     if (!Settings.System.canWrite(getApplicationContext())) {
-                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse(Navigator.newBuilder("package:").append(getPackageName()).toString()));
+                        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse(new StringBuilder("package:").append(getPackageName()).toString()));
                         // 111 must match the request code checked in onActivityResult.
                         startActivityForResult(intent, 111);
                     }
