@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import android.app.Activity;
 import android.view.View;
 
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.BackActivity;
@@ -13,9 +14,8 @@ public class ExitFinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 0 is RESULT_CANCELED. finishAffinity also closes the activities below this one that
-        // share its affinity.
-        activity.setResult(0);
+        // finishAffinity also closes the activities below this one that share its affinity.
+        activity.setResult(Activity.RESULT_CANCELED);
         BackActivity.getDialog(activity).dismiss();
         activity.finish();
         activity.finishAffinity();

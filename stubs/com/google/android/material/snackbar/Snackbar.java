@@ -13,6 +13,7 @@ import android.widget.TextView;
 import b.c.b.b.m.p;
 
 public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
     public static final int LENGTH_SHORT = -1;
     /** Its view, holding the TextView snackbar_text. */
     public ViewGroup f;

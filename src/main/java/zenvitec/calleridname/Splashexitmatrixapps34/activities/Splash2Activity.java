@@ -6,7 +6,9 @@ import a.g.b.a_2;
 
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -20,6 +22,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,7 +72,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
 
         backPressCount = 0;
         PreferenceStore.getInstance(this);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         Display display = getWindowManager().getDefaultDisplay();
         int dev_width = display.getWidth();
@@ -136,7 +139,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
                 tv.setTextColor(Color.WHITE);
                 int duration;
                 if (snackbar1.o && snackbar1.n.isTouchExplorationEnabled()) {
-                    duration = -2;
+                    duration = Snackbar.LENGTH_INDEFINITE;
                 } else {
                     duration = snackbar1.h_3;
                 }
@@ -208,25 +211,25 @@ public class Splash2Activity extends m implements View.OnClickListener {
         int callPhone = a_2.a(this, "android.permission.CALL_PHONE");
         int bluetooth = a_2.a(this, "android.permission.BLUETOOTH");
         List perArray = new ArrayList();
-        if (readStoragePermission != 0) {
+        if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (writeStoragePermission1 != 0) {
+        if (writeStoragePermission1 != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (fineLocation != 0) {
+        if (fineLocation != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (coarseLocation != 0) {
+        if (coarseLocation != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.ACCESS_COARSE_LOCATION");
         }
-        if (phoneState != 0) {
+        if (phoneState != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.READ_PHONE_STATE");
         }
-        if (callPhone != 0) {
+        if (callPhone != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.CALL_PHONE");
         }
-        if (bluetooth != 0) {
+        if (bluetooth != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.BLUETOOTH");
 
         }
@@ -239,7 +242,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         int writePer = 1;
         switch (requestCode) {
@@ -248,19 +251,19 @@ public class Splash2Activity extends m implements View.OnClickListener {
                 // Results are read by position, so permissions and grantResults must line up index
                 // for index.
                 Map<String, Integer> perMap = new HashMap();
-                perMap.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-                perMap.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
-                perMap.put("android.permission.ACCESS_FINE_LOCATION", Integer.valueOf(0));
-                perMap.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(0));
-                perMap.put("android.permission.READ_PHONE_STATE", Integer.valueOf(0));
-                perMap.put("android.permission.CALL_PHONE", Integer.valueOf(0));
-                perMap.put("android.permission.BLUETOOTH", Integer.valueOf(0));
+                perMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+                perMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+                perMap.put("android.permission.ACCESS_FINE_LOCATION", PackageManager.PERMISSION_GRANTED);
+                perMap.put("android.permission.ACCESS_COARSE_LOCATION", PackageManager.PERMISSION_GRANTED);
+                perMap.put("android.permission.READ_PHONE_STATE", PackageManager.PERMISSION_GRANTED);
+                perMap.put("android.permission.CALL_PHONE", PackageManager.PERMISSION_GRANTED);
+                perMap.put("android.permission.BLUETOOTH", PackageManager.PERMISSION_GRANTED);
                 // An empty result array, such as a cancelled request, leaves everything as is.
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i += writePer) {
                         perMap.put(permissions[i], Integer.valueOf(grantResults[i]));
                     }
-                    if (((Integer) perMap.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() != 0 || ((Integer) perMap.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() != 0 || ((Integer) perMap.get("android.permission.ACCESS_FINE_LOCATION")).intValue() != 0 || ((Integer) perMap.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() != 0 || ((Integer) perMap.get("android.permission.READ_PHONE_STATE")).intValue() != 0 || ((Integer) perMap.get("android.permission.CALL_PHONE")).intValue() != 0 || ((Integer) perMap.get("android.permission.BLUETOOTH")).intValue() != 0) {
+                    if (((Integer) perMap.get("android.permission.WRITE_EXTERNAL_STORAGE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.READ_EXTERNAL_STORAGE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.ACCESS_FINE_LOCATION")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.ACCESS_COARSE_LOCATION")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.READ_PHONE_STATE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.CALL_PHONE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.BLUETOOTH")) != PackageManager.PERMISSION_GRANTED) {
                         if (b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") || b_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") || b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") || b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") || b_2.a(this, "android.permission.READ_PHONE_STATE") || b_2.a(this, "android.permission.CALL_PHONE") || b_2.a(this, "android.permission.BLUETOOTH")) {
                             // OK and Cancel share one ExitConfirmDialogListener.
                             ExitConfirmDialogListener exitConfirmDialogListener = new ExitConfirmDialogListener(this);
@@ -273,7 +276,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
                             params.n = exitConfirmDialogListener;
                             builder.a().show();
                         } else {
-                            Toast.makeText(this, "Go to settings and enable permissions", 0).show();
+                            Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -281,9 +284,9 @@ public class Splash2Activity extends m implements View.OnClickListener {
             case 4:
                 // On a grant for code 4 the share is retried. Note this case then falls through to
                 // default, which just returns.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     shareImage();
-                } else if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                } else if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, writePer);
                 }
             default:
@@ -323,7 +326,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
     public void openRatingPage() {
         Uri uri2 = Uri.parse(AppConstants.playStoreUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri2);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -336,7 +339,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
      * available.
      */
     public boolean isNetworkAvailable() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity"))
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -56,7 +57,7 @@ public class SplashActivity2 extends m {
         setContentView(R.layout.activity_splash2);
 
         prefs = PreferenceStore.getInstance(SplashActivity2.this);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         AdInternalSettings.addTestDevice(getResources().getString(R.string.device_id));
 
