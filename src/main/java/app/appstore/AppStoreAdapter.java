@@ -1,8 +1,6 @@
 package app.appstore;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,9 +26,6 @@ public class AppStoreAdapter extends BaseAdapter {
     public AppStoreAdapter(Activity a, ArrayList<DialingInfo> Items) {
         activity = a;
         items  = Items;
-        LayoutInflater inflater = (LayoutInflater) activity
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        SparseBooleanArray selectedItems = new SparseBooleanArray(items.size());
 
     }
 
@@ -65,9 +60,8 @@ public class AppStoreAdapter extends BaseAdapter {
                     parent, false);
 
            holder = new ViewHolder();
-            holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-            holder.name = (TextView) convertView.findViewById(R.id.txtname);
-            TextView tv_buy = (TextView) convertView.findViewById(R.id.tv_install);
+            holder.logo = convertView.findViewById(R.id.imglogo);
+            holder.name = convertView.findViewById(R.id.txtname);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

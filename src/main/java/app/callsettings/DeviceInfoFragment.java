@@ -51,7 +51,7 @@ public class DeviceInfoFragment extends g {
         View view = inflater.inflate(R.layout.device_info_pager, container, false);
 
         // The pager is only filled when the layout actually contains it.
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpager_device);
+        ViewPager viewPager = view.findViewById(R.id.viewpager_device);
         if(viewPager != null) {
             DevicePagerAdapter adapter = new DevicePagerAdapter(c().l());
             // Pages appear in the order they are added here, each with its tab title.
@@ -59,7 +59,7 @@ public class DeviceInfoFragment extends g {
             adapter.addFragment(new InfoFragment(), "Device Info 2");
             viewPager.setAdapter(adapter);
         }
-        TabLayout tabs = (TabLayout) view.findViewById(R.id.tabs);
+        TabLayout tabs = view.findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
         return view;
     }

@@ -19,7 +19,6 @@ public class SimItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int pose = (Integer) v.getTag();
         Intent intent = new Intent(adapter.context, SimActivity.class);
         // The extra carries the position captured at bind time under the key "position".
         intent.putExtra("position", position);

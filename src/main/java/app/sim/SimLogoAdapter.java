@@ -43,8 +43,6 @@ public class SimLogoAdapter extends RecyclerView.Adapter {
         SimLogoViewHolder.getLogo(viewHolder).setImageResource(items.get(position).imageRes);
         // Each bind replaces the click listener, so recycled rows open the current position.
         SimLogoViewHolder.getLayout(viewHolder).setOnClickListener(new SimItemClickListener(this, position));
-        // SimItemClickListener reads this tag back and casts it to Integer, so the tag must stay
-        // an int.
         SimLogoViewHolder.getLayout(viewHolder).setTag(position);
     }
 
@@ -61,8 +59,8 @@ public class SimLogoAdapter extends RecyclerView.Adapter {
         public final LinearLayout layout;
         public SimLogoViewHolder(View itemView) {
             super(itemView);
-            layout = (LinearLayout) itemView.findViewById(R.id.layoutMain);
-            logo = (ImageView) itemView.findViewById(R.id.imgLogo);
+            layout = itemView.findViewById(R.id.layoutMain);
+            logo = itemView.findViewById(R.id.imgLogo);
         }
 
         public static ImageView getLogo(SimLogoViewHolder holder) {

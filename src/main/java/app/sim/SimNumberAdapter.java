@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,11 +61,10 @@ public class SimNumberAdapter extends RecyclerView.Adapter {
         public ImageView callButton;
         public SimNumberViewHolder(View itemView) {
             super(itemView);
-            LinearLayout layouMain = (LinearLayout) itemView.findViewById(R.id.layoutMain);
-            title = (TextView) itemView.findViewById(R.id.txtTitle);
+            title = itemView.findViewById(R.id.txtTitle);
 
-            description = (TextView) itemView.findViewById(R.id.txtdesc);
-            callButton = (ImageView) itemView.findViewById(R.id.callBtn);
+            description = itemView.findViewById(R.id.txtdesc);
+            callButton = itemView.findViewById(R.id.callBtn);
         }
 
         public static TextView getTitle(SimNumberViewHolder holder) {

@@ -36,7 +36,7 @@ public class FacebookNativeAdListener implements NativeAdListener {
         Log.d("TAG", "Native ad is loaded and ready to be displayed!");
         // The container is looked up again on every load and stored on the activity, so the
         // getters below return this view.
-        Splash2Activity.setNativeAdContainer(this.activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        Splash2Activity.setNativeAdContainer(this.activity, activity.findViewById(R.id.native_ad_container));
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         LinearLayout nativeAdContainer = Splash2Activity.getNativeAdContainer(activity);
         // With attachToRoot false, the view gets the container's layout params but is only added
@@ -47,21 +47,20 @@ public class FacebookNativeAdListener implements NativeAdListener {
         Splash2Activity.getNativeAdContainer(activity).addView(nativeAdView);
         ((LinearLayout) activity.findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(
                 activity, Splash2Activity.getNativeAd(activity), true), 0);
-        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(
+        AdIconView nativeAdIcon = nativeAdView.findViewById(
                 R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(
                 R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(
+        TextView nativeAdSocialContext = nativeAdView.findViewById(
                 R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(
                 R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(
+        Button nativeAdCallToAction = nativeAdView.findViewById(
                 R.id.native_ad_call_to_action);
         nativeAdTitle.setText(Splash2Activity.getNativeAd(activity).getAdvertiserName());
-        String builder = Splash2Activity.getNativeAd(activity).getAdBodyText();
-        nativeAdBody.setText(builder);
+        nativeAdBody.setText(Splash2Activity.getNativeAd(activity).getAdBodyText());
         nativeAdSocialContext.setText(Splash2Activity.getNativeAd(activity).getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space in the layout when the ad has no
         // call to action.

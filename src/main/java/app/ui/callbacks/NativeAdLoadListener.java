@@ -26,7 +26,7 @@ public class NativeAdLoadListener implements b.c.b.a.a.b.j.b_2 {
         }
         BackActivity.setNativeAd(this.activity, unifiedNativeAd);
         FrameLayout nativeAdFrame =
-                (FrameLayout) BackActivity.getDialog(activity).findViewById(R.id.fl_adplaceholder);
+                BackActivity.getDialog(activity).findViewById(R.id.fl_adplaceholder);
         // With a null parent, the root's XML layout params are dropped, and the frame's defaults
         // apply when the view is added.
         UnifiedNativeAdView nativeAdView =

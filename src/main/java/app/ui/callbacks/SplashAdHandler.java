@@ -17,9 +17,8 @@ public class SplashAdHandler extends b.c.b.a.a.b_2 {
         // screen only once.
         if (this.screen.interstitialAd.a() && this.screen.adLoaded) {
             SplashScreen.openNext(this.screen);
-            SplashScreen splashScreen = this.screen;
-            splashScreen.adLoaded = false;
-            splashScreen.interstitialAd.a_5.c();
+            this.screen.adLoaded = false;
+            this.screen.interstitialAd.a_5.c();
         }
     }
 

@@ -313,8 +313,6 @@ public class HomeActivity extends m {
 
             }
 
-            sub.lookup(exc_str);
-
             String Operator = sub.lookup(exc_str).operator;
             String cricle = sub.lookup(exc_str).location;
 
@@ -402,7 +400,6 @@ public class HomeActivity extends m {
 
 
     public String getSimOperator() {
-        telenor.getSimOperatorName();
         return telenor.getSimOperatorName();
     }
 

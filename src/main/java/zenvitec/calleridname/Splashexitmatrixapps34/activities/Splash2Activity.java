@@ -20,7 +20,6 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -74,9 +73,6 @@ public class Splash2Activity extends m implements View.OnClickListener {
         PreferenceStore.getInstance(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Display display = getWindowManager().getDefaultDisplay();
-        int dev_width = display.getWidth();
-        int dev_height = display.getHeight();
         //Banner layout
         bannerLayout = findViewById(R.id.banner_layout);
 
@@ -135,7 +131,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
                 }
                 exit = true;
                 Snackbar snackbar1 = Snackbar.a(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
-                TextView tv = (TextView) snackbar1.f.findViewById(R.id.snackbar_text);
+                TextView tv = snackbar1.f.findViewById(R.id.snackbar_text);
                 tv.setTextColor(Color.WHITE);
                 int duration;
                 if (snackbar1.o && snackbar1.n.isTouchExplorationEnabled()) {
@@ -210,7 +206,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
         int phoneState = a_2.a(this, "android.permission.READ_PHONE_STATE");
         int callPhone = a_2.a(this, "android.permission.CALL_PHONE");
         int bluetooth = a_2.a(this, "android.permission.BLUETOOTH");
-        List perArray = new ArrayList();
+        List<String> perArray = new ArrayList<>();
         if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -237,20 +233,19 @@ public class Splash2Activity extends m implements View.OnClickListener {
             return true;
         }
         // 2000 must match the case in onRequestPermissionsResult.
-        b_2.a(this, (String[]) perArray.toArray(new String[perArray.size()]), 2000);
+        b_2.a(this, perArray.toArray(new String[perArray.size()]), 2000);
         return false;
     }
 
     @Override
     @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int writePer = 1;
         switch (requestCode) {
             case 2000:
                 // Every permission starts at 0, so one absent from the results counts as granted.
                 // Results are read by position, so permissions and grantResults must line up index
                 // for index.
-                Map<String, Integer> perMap = new HashMap();
+                Map<String, Integer> perMap = new HashMap<>();
                 perMap.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
                 perMap.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
                 perMap.put("android.permission.ACCESS_FINE_LOCATION", PackageManager.PERMISSION_GRANTED);
@@ -260,10 +255,10 @@ public class Splash2Activity extends m implements View.OnClickListener {
                 perMap.put("android.permission.BLUETOOTH", PackageManager.PERMISSION_GRANTED);
                 // An empty result array, such as a cancelled request, leaves everything as is.
                 if (grantResults.length > 0) {
-                    for (int i = 0; i < permissions.length; i += writePer) {
-                        perMap.put(permissions[i], Integer.valueOf(grantResults[i]));
+                    for (int i = 0; i < permissions.length; i++) {
+                        perMap.put(permissions[i], grantResults[i]);
                     }
-                    if (((Integer) perMap.get("android.permission.WRITE_EXTERNAL_STORAGE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.READ_EXTERNAL_STORAGE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.ACCESS_FINE_LOCATION")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.ACCESS_COARSE_LOCATION")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.READ_PHONE_STATE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.CALL_PHONE")) != PackageManager.PERMISSION_GRANTED || ((Integer) perMap.get("android.permission.BLUETOOTH")) != PackageManager.PERMISSION_GRANTED) {
+                    if (perMap.get("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || perMap.get("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || perMap.get("android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED || perMap.get("android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || perMap.get("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED || perMap.get("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED || perMap.get("android.permission.BLUETOOTH") != PackageManager.PERMISSION_GRANTED) {
                         if (b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") || b_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") || b_2.a(this, "android.permission.ACCESS_FINE_LOCATION") || b_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") || b_2.a(this, "android.permission.READ_PHONE_STATE") || b_2.a(this, "android.permission.CALL_PHONE") || b_2.a(this, "android.permission.BLUETOOTH")) {
                             // OK and Cancel share one ExitConfirmDialogListener.
                             ExitConfirmDialogListener exitConfirmDialogListener = new ExitConfirmDialogListener(this);
@@ -287,7 +282,7 @@ public class Splash2Activity extends m implements View.OnClickListener {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     shareImage();
                 } else if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, writePer);
+                    requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
                 }
             default:
                 return;
@@ -353,12 +348,12 @@ public class Splash2Activity extends m implements View.OnClickListener {
         Intent share_intent = new Intent(Intent.ACTION_SEND);
         share_intent.setType("image/*");
         share_intent.putExtra(Intent.EXTRA_TEXT, (new StringBuilder()).append(AppConstants.appName).append(" Created By :").append(AppConstants.playStoreUrl).toString());
-        String imageUri = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), (String) null, (String) null);
+        String imageUri = MediaStore.Images.Media.insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(), R.drawable.banner), null, null);
         if (imageUri != null) {
             share_intent.putExtra("android.intent.extra.STREAM", Uri.parse(imageUri));
         } else {
             share_intent.setType("text/plain");
         }
-        Splash2Activity.this.startActivity(Intent.createChooser(share_intent, "Share Image using"));
+        startActivity(Intent.createChooser(share_intent, "Share Image using"));
     }
 }
