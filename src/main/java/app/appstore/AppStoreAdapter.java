@@ -23,9 +23,9 @@ import zenvitec.calleridname.R;
 public class AppStoreAdapter extends BaseAdapter {
     public Activity activity;
     public ArrayList<DialingInfo> items = new ArrayList<>();
-    public AppStoreAdapter(Activity a, ArrayList<DialingInfo> Items) {
-        activity = a;
-        items  = Items;
+    public AppStoreAdapter(Activity activity, ArrayList<DialingInfo> items) {
+        this.activity = activity;
+        this.items = items;
 
     }
 
@@ -69,7 +69,7 @@ public class AppStoreAdapter extends BaseAdapter {
         holder.name.setText(items.get(position).name);
         // Selection is what lets a marquee-ellipsized TextView scroll.
         holder.name.setSelected(true);
-        ((k) c_2.c(activity).b(activity).a(items.get(position).label).a(R.mipmap.ic_launcher)).a(holder.logo);
+        ((k) c_2.c(activity).b(activity).a(items.get(position).iconUrl).a(R.mipmap.ic_launcher)).a(holder.logo);
         return convertView;
     }
 

@@ -10,7 +10,7 @@ public class AppConstants {
     public static String developerUrl = "https://play.google.com/store/apps/developer?id=Example+Studio";
     public static String blogUrl = "https://studio-blog.example/";
 
-    public static int reviewRequestCode = 1305;
+    public static int catalogAppId = 1305;
 
     /**
      * Builds a new Typeface from the asset on every call. The font file must exist in assets, or

@@ -15,7 +15,7 @@ public class HomeActivityCallback extends b_2 {
 
     @Override
     public void a() {
-        HomeActivity.loadBannerAd(activity);
+        HomeActivity.loadAdMobInterstitial(activity);
     }
 
     @Override

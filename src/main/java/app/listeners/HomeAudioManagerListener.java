@@ -19,7 +19,7 @@ public class HomeAudioManagerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Navigator.open(activity, Audio_manager_activity.class);
-        // The banner call runs after the navigation on every click.
-        HomeActivity.showBannerAd(activity);
+        // The AdMob interstitial call runs after the navigation on every click.
+        HomeActivity.showAdMobInterstitial(activity);
     }
 }

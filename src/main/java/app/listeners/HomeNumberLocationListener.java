@@ -19,7 +19,7 @@ public class HomeNumberLocationListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Navigator.open(activity, NumberLocation.class);
-        // The banner call runs after the navigation on every click.
-        HomeActivity.showBannerAd(activity);
+        // The AdMob interstitial call runs after the navigation on every click.
+        HomeActivity.showAdMobInterstitial(activity);
     }
 }

@@ -19,7 +19,7 @@ public class HomeOtherInfoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Navigator.open(activity, Other_Info.class);
-        // The banner call runs after the navigation on every click.
-        HomeActivity.showBannerAd(activity);
+        // The AdMob interstitial call runs after the navigation on every click.
+        HomeActivity.showAdMobInterstitial(activity);
     }
 }

@@ -3,15 +3,15 @@ package app.model;
 public class DialingInfo {
 
     public String name;
-    public String code;
-    public String label;
+    public String link;
+    public String iconUrl;
 
     /**
-     * The constructor takes label first, then name and code, which differs from the field order.
+     * The constructor takes iconUrl first, then name and link, which differs from the field order.
      */
-    public DialingInfo(String label,String name,String code){
+    public DialingInfo(String iconUrl,String name,String link){
         this.name = name;
-        this.code = code;
-        this.label = label;
+        this.link = link;
+        this.iconUrl = iconUrl;
     }
 }

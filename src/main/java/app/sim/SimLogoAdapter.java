@@ -25,10 +25,10 @@ public class SimLogoAdapter extends RecyclerView.Adapter {
     public List<SimItem> items = new ArrayList<>();
     public Activity context;
     public LayoutInflater inflater;
-    public SimLogoAdapter(Activity context, List<SimItem> strings) {
+    public SimLogoAdapter(Activity context, List<SimItem> items) {
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.items = strings;
+        this.items = items;
     }
 
     @Override

@@ -12,14 +12,14 @@ public class ExitDataTask implements Runnable {
     }
 
     /**
-     * The request path is "exit_34/" followed by AppConstants.reviewRequestCode. The reply goes to
+     * The request path is "exit_34/" followed by AppConstants.catalogAppId. The reply goes to
      * ExitResponseCallback.
      */
     @Override
     public void run() {
-        String builder = new StringBuilder(
+        String path = new StringBuilder(
                 "exit_34/"
-        ).append(AppConstants.reviewRequestCode).toString();
-        ServerClient.request("", builder, false, new ExitResponseCallback(this));
+        ).append(AppConstants.catalogAppId).toString();
+        ServerClient.request("", path, false, new ExitResponseCallback(this));
     }
 }

@@ -20,7 +20,7 @@ public class ExitPlayStoreClickListener implements AdapterView.OnItemClickListen
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The tapped position indexes the app list directly, so the list must match the grid
         // adapter's order and size.
-        Uri uri = Uri.parse(BackActivity.getAppList(activity).get(position).code);
+        Uri uri = Uri.parse(BackActivity.getAppList(activity).get(position).link);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // If no app handles the VIEW intent, startActivity throws. A toast is shown instead of
         // crashing.

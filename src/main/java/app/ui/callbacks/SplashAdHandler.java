@@ -33,7 +33,7 @@ public class SplashAdHandler extends b.c.b.a.a.b_2 {
      * again.
      */
     @Override
-    public void a(int i) {
+    public void a(int errorCode) {
         // Retry opening the next screen after a delay
         new Handler().postDelayed(
                 new SplashTimeoutRunnable(this), 5000L

@@ -12,12 +12,12 @@ public class SplashDataTask implements Runnable {
     }
 
     /**
-     * The request path is "splash_34/" followed by AppConstants.reviewRequestCode.
+     * The request path is "splash_34/" followed by AppConstants.catalogAppId.
      * SplashResponseCallback handles the reply.
      */
     @Override
     public void run() {
-        String builder = new StringBuilder("splash_34/").append(AppConstants.reviewRequestCode).toString();
-        ServerClient.request("", builder, false, new SplashResponseCallback(this));
+        String path = new StringBuilder("splash_34/").append(AppConstants.catalogAppId).toString();
+        ServerClient.request("", path, false, new SplashResponseCallback(this));
     }
 }

@@ -20,7 +20,7 @@ public class SplashPlayStoreClickListener implements AdapterView.OnItemClickList
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes the app list directly. The list must stay in step with the grid
         // adapter, or the lookup goes out of bounds.
-        Uri uri = Uri.parse(SplashActivity2.getAppList(this.activity).get(position).code);
+        Uri uri = Uri.parse(SplashActivity2.getAppList(this.activity).get(position).link);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // If no app handles the VIEW intent, startActivity throws ActivityNotFoundException. A
         // long toast is shown instead.

@@ -20,8 +20,8 @@ public class WebViewErrorClient extends WebViewClient {
      * Shows the error description as a short toast. The page load itself is left unchanged.
      */
     @Override
-    public void onReceivedError(WebView webView, int errorCode, String content, String failingUrl) {
-        Toast.makeText(this.activity, content, Toast.LENGTH_SHORT).show();
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -32,8 +32,8 @@ public class WebViewErrorClient extends WebViewClient {
         }
         // Any other scheme is opened through an external VIEW intent, with a toast when no app
         // handles it. Returning true stops the WebView from loading it itself.
-        Uri ext = Uri.parse(url);
-        Intent intent = new Intent("android.intent.action.VIEW", ext);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         try {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -55,14 +55,14 @@ import zenvitec.calleridname.Splashexitmatrixapps34.activities.Splash2Activity;
  */
 public class HomeActivity extends m {
 
-    public TelephonyManager telenor;
+    public TelephonyManager telephonyManager;
     public EditText phoneInput, numberInput;
     public TextView mobileNumberView, networkView, locationView;
     public ImageView launchButton;
     public String phoneNumber;
     public Dialog detailDialog;
-    public i adManager;
-    public int CURRENT_PROVIDER = 1;
+    public i adMobInterstitial;
+    public int currentProvider = 1;
     public int aircel = 5;
     public int airtel = 1;
     public int bsnl = 7;
@@ -71,7 +71,7 @@ public class HomeActivity extends m {
     public int mts = 11;
     public int reliance = 3;
     public int tata = 6;
-    public int telenor2 = 8;
+    public int telenor = 8;
     public int videocon = 9;
     public int vodafone = 4;
     public ImageView setting, caller_id, service, other;
@@ -101,15 +101,15 @@ public class HomeActivity extends m {
 
         LinearLayout layout = findViewById(R.id.layoutMain);
 
-        adManager = new i(this);
-        adManager.a(getString(R.string.interstitial_full_screen));
-        adManager.a(new HomeActivityCallback(this));
+        adMobInterstitial = new i(this);
+        adMobInterstitial.a(getString(R.string.interstitial_full_screen));
+        adMobInterstitial.a(new HomeActivityCallback(this));
         d_2 adRequest = new d_2.a_2().a();
-        adManager.a_5.a(adRequest.a);
+        adMobInterstitial.a_5.a(adRequest.a);
         Log.d("StaticFragment", "print log");
         Log.d("StaticFragment", "here is th size " + "");
         // Must be assigned before detectNetwork(), which reads it through getSimOperator().
-        telenor = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+        telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         detectNetwork();
         launchButton = findViewById(R.id.btn_launch);
         phoneInput = findViewById(R.id.et_phone);
@@ -153,14 +153,14 @@ public class HomeActivity extends m {
         }
     }
 
-    public static void showBannerAd(HomeActivity activity) {
-        if (activity.adManager != null && activity.adManager.a()) {
-            activity.adManager.a_5.c();
+    public static void showAdMobInterstitial(HomeActivity activity) {
+        if (activity.adMobInterstitial != null && activity.adMobInterstitial.a()) {
+            activity.adMobInterstitial.a_5.c();
         }
     }
 
-    public static void loadBannerAd(HomeActivity activity) {
-        i manager = activity.adManager;
+    public static void loadAdMobInterstitial(HomeActivity activity) {
+        i manager = activity.adMobInterstitial;
         d_2 adRequest = new d_2.a_2().a();
         manager.a_5.a(adRequest.a);
     }
@@ -264,7 +264,7 @@ public class HomeActivity extends m {
      * Fills provider_id and location_id from the prefix tables, or shows "Unknown Location" when
      * no usable record is found.
      */
-    public void showLocationInfo(String number, Context that, TextView provider_id, TextView location_id) {
+    public void showLocationInfo(String number, Context context, TextView provider_id, TextView location_id) {
         Log.d("StaticFragment", "here is the number length " + number.length());
         // Reduce the number to its last 10 digits
         if (number.length() == 11) {
@@ -278,57 +278,57 @@ public class HomeActivity extends m {
         }
         Log.d("StaticFragment", "here is the number  " + number);
 
-        OperatorLookup sub = new OperatorLookup();
+        OperatorLookup operatorLookup = new OperatorLookup();
         Log.d("StaticFragment", "Caller User Input " + number);
 
         // More than 5 characters are required so both prefix substrings exist.
         if (number != null && number.length() > 5) {
             String mob_five = number.substring(0, 5);
             String mob_four = number.substring(0, 4);
-            String inputStr = readAssetFile(that, "data5.txt");
-            String inputStr1 = readAssetFile(that,"data4.txt");
-            String exc_str;
+            String fiveDigitTable = readAssetFile(context, "data5.txt");
+            String fourDigitTable = readAssetFile(context,"data4.txt");
+            String recordText;
             // The five-digit table is tried first. A match takes the text starting 6 chars past
             // it, skipping the prefix and one separator. Example: index 200 gives substring(206,
             // 300), 94 chars.
-            int index = inputStr.indexOf(mob_five);
+            int index = fiveDigitTable.indexOf(mob_five);
             if (index == -1) {
                 // Fall back to the four-digit prefix table
-                int index1 = inputStr1.indexOf(mob_four);
+                int index1 = fourDigitTable.indexOf(mob_four);
                 // Neither prefix is in the tables.
                 if (index1 == -1) {
                     Toast.makeText(HomeActivity.this, "Unknown Location", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                Log.d("StaticFragment", "getting all index " + index1 + " " + inputStr1.length() + " " + (index1 + 5) + " " + (index1 + 100));
+                Log.d("StaticFragment", "getting all index " + index1 + " " + fourDigitTable.length() + " " + (index1 + 5) + " " + (index1 + 100));
                 // Four-digit record text starts 5 chars past the match (prefix plus separator).
                 // Example: index1 50 gives substring(55, 150).
-                exc_str = inputStr1.substring(index1 + 5, Math.min(index1 + 100, inputStr1.length()));
+                recordText = fourDigitTable.substring(index1 + 5, Math.min(index1 + 100, fourDigitTable.length()));
 
 
             } else {
 
-                exc_str = inputStr.substring(index + 6, Math.min(index + 100, inputStr.length()));
+                recordText = fiveDigitTable.substring(index + 6, Math.min(index + 100, fiveDigitTable.length()));
 
             }
 
-            String Operator = sub.lookup(exc_str).operator;
-            String cricle = sub.lookup(exc_str).location;
+            String operator = operatorLookup.lookup(recordText).operator;
+            String circle = operatorLookup.lookup(recordText).location;
 
-            Log.d("StaticFragment", "printing 2017 " + sub.lookup(exc_str).location);
-            Log.d("StaticFragment", "chek status i operator" + cricle);
+            Log.d("StaticFragment", "printing 2017 " + operatorLookup.lookup(recordText).location);
+            Log.d("StaticFragment", "chek status i operator" + circle);
             // Both operator and location must have at least 2 characters before anything is
             // displayed.
-            if (Operator.length() >= 2 && cricle.length() >= 2) {
+            if (operator.length() >= 2 && circle.length() >= 2) {
                 Log.d("StaticFragment", "printing 2017 if_2");
-                Log.d("StaticFragment", "cheack location " + sub.lookup(exc_str).location);
-                location_id.setText("\t:\t\t" + sub.lookup(exc_str).location);
+                Log.d("StaticFragment", "cheack location " + operatorLookup.lookup(recordText).location);
+                location_id.setText("\t:\t\t" + operatorLookup.lookup(recordText).location);
                 // mobileNumberView is assigned only in showDetailDialog, so that dialog must be
                 // built before this branch runs.
                 mobileNumberView.setText("\t:\t\t" + phoneInput.getText().toString());
-                location_id.setText("\t:\t\t" + sub.lookup(exc_str).location);
-                provider_id.setText("\t:\t\t" + sub.lookup(exc_str).operator);
+                location_id.setText("\t:\t\t" + operatorLookup.lookup(recordText).location);
+                provider_id.setText("\t:\t\t" + operatorLookup.lookup(recordText).operator);
             } else {
                 Log.d("StaticFragment", "printing 2017 if_1");
                 Toast.makeText(HomeActivity.this, "Unknown Location", Toast.LENGTH_SHORT)
@@ -400,52 +400,51 @@ public class HomeActivity extends m {
 
 
     public String getSimOperator() {
-        return telenor.getSimOperatorName();
+        return telephonyManager.getSimOperatorName();
     }
 
     public void detectNetwork() {
         String networkName = null;
-        String CURRENT_PROVIDER = getSimOperator();
-        Log.d("StaticFragment", " CURRENT_PROVIDER " + CURRENT_PROVIDER);
-        // The local CURRENT_PROVIDER shadows the field, so the field is written through this.
-        CURRENT_PROVIDER = CURRENT_PROVIDER.toLowerCase();
+        String simOperator = getSimOperator();
+        Log.d("StaticFragment", " CURRENT_PROVIDER " + simOperator);
+        simOperator = simOperator.toLowerCase();
         // Matching is by substring, and the first match wins, so keyword order decides ties. "mts"
         // is tested last.
-        if (CURRENT_PROVIDER.contains("airtel")) {
-            this.CURRENT_PROVIDER = airtel;
+        if (simOperator.contains("airtel")) {
+            this.currentProvider = airtel;
             networkName = "AIRTEL";
-        } else if (CURRENT_PROVIDER.contains("idea")) {
-            this.CURRENT_PROVIDER = idea;
+        } else if (simOperator.contains("idea")) {
+            this.currentProvider = idea;
             networkName = "IDEA";
-        } else if (CURRENT_PROVIDER.contains("relia")) {
-            this.CURRENT_PROVIDER = reliance;
+        } else if (simOperator.contains("relia")) {
+            this.currentProvider = reliance;
             networkName = "Relience";
-        } else if (CURRENT_PROVIDER.contains("vodaf")) {
-            this.CURRENT_PROVIDER = vodafone;
+        } else if (simOperator.contains("vodaf")) {
+            this.currentProvider = vodafone;
             networkName = "Vodafone";
-        } else if (CURRENT_PROVIDER.contains("aircel")) {
-            this.CURRENT_PROVIDER = aircel;
+        } else if (simOperator.contains("aircel")) {
+            this.currentProvider = aircel;
             networkName = "Aircel";
-        } else if (CURRENT_PROVIDER.contains("tata")) {
-            this.CURRENT_PROVIDER = tata;
+        } else if (simOperator.contains("tata")) {
+            this.currentProvider = tata;
             networkName = "TATA";
-        } else if (CURRENT_PROVIDER.contains("bsnl")) {
-            this.CURRENT_PROVIDER = bsnl;
+        } else if (simOperator.contains("bsnl")) {
+            this.currentProvider = bsnl;
             networkName = "BSNL";
-        } else if (CURRENT_PROVIDER.contains("telenor")) {
-            this.CURRENT_PROVIDER = telenor2;
+        } else if (simOperator.contains("telenor")) {
+            this.currentProvider = telenor;
             networkName = "TELENOR";
-        } else if (CURRENT_PROVIDER.contains("videocon")) {
-            this.CURRENT_PROVIDER = videocon;
+        } else if (simOperator.contains("videocon")) {
+            this.currentProvider = videocon;
             networkName = "VIDEOCON";
-        } else if (CURRENT_PROVIDER.contains("mtnl")) {
-            this.CURRENT_PROVIDER = mtnl;
+        } else if (simOperator.contains("mtnl")) {
+            this.currentProvider = mtnl;
             networkName = "MTNL";
-        } else if (CURRENT_PROVIDER.contains("mts")) {
-            this.CURRENT_PROVIDER = mts;
+        } else if (simOperator.contains("mts")) {
+            this.currentProvider = mts;
             networkName = "MTS";
         } else {
-            Log.d("StaticFragment", " CURRENT_PROVIDER " + this.CURRENT_PROVIDER);
+            Log.d("StaticFragment", " CURRENT_PROVIDER " + this.currentProvider);
             networkName = "JIO";
         }
         Log.d("StaticFragment", "<<<network  " + networkName);

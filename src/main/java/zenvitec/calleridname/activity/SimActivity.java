@@ -18,7 +18,7 @@ import app.sim.SimNumberAdapter;
 import zenvitec.calleridname.R;
 
 public class SimActivity extends m {
-    public TextView freeText;
+    public TextView titleText;
     public ImageView backButton;
     public String[] details=new String[8];
     public RecyclerView detailList;
@@ -30,7 +30,7 @@ public class SimActivity extends m {
         setContentView(R.layout.activity_sim);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        freeText = findViewById(R.id.tv_free);
+        titleText = findViewById(R.id.tv_free);
         Intent intent=getIntent();
         Bundle bundle=intent.getExtras();
         // The launching intent must carry extras; a missing "position" key reads as 0, the first
@@ -40,7 +40,7 @@ public class SimActivity extends m {
         backButton.setOnClickListener(new SimAllSimListListener(this));
         // selectedPosition must be a valid index into AllSimListActivity.simList, which has to be
         // filled before this screen starts.
-        freeText.setText(AllSimListActivity.simList.get(selectedPosition).title);
+        titleText.setText(AllSimListActivity.simList.get(selectedPosition).title);
         detailList = findViewById(R.id.rcDetailList);
         // One span makes the grid a single-column list.
         GridLayoutManager layoutManager=new GridLayoutManager(this,1);

@@ -131,12 +131,12 @@ public class StartScreenTest extends SplashTestBase {
     @Test
     public void onlineShowsTheAdContainerOfflineTheBanner() {
         Splash2Activity online = start();
-        assertEquals(View.VISIBLE, online.bannerContainer.getVisibility());
+        assertEquals(View.VISIBLE, online.nativeAdContainer.getVisibility());
         assertEquals(View.INVISIBLE, online.bannerLayout.getVisibility());
         assertNotNull(online.nativeAd);
         offline();
         Splash2Activity off = start();
-        assertEquals(View.GONE, off.bannerContainer.getVisibility());
+        assertEquals(View.GONE, off.nativeAdContainer.getVisibility());
         assertEquals(View.VISIBLE, off.bannerLayout.getVisibility());
     }
 }

@@ -52,13 +52,13 @@ import zenvitec.calleridname.activity.HomeActivity;
 
 /**
  * Start screen with start, rate, share, more-apps and privacy buttons. When online it also loads a
- * native ad into bannerContainer; when offline it shows the static banner layout instead.
+ * native ad into nativeAdContainer; when offline it shows the static banner layout instead.
  */
 public class Splash2Activity extends m implements View.OnClickListener {
     public NativeAd nativeAd;
     public int backPressCount = 0;
     public boolean exit = false;
-    public LinearLayout bannerContainer;
+    public LinearLayout nativeAdContainer;
     public LinearLayout bannerLayout;
 
     public TextView appNameView;
@@ -96,20 +96,20 @@ public class Splash2Activity extends m implements View.OnClickListener {
         shareButton=findViewById(R.id.llvshare);
         shareButton.setOnClickListener(this);
 
-        bannerContainer = findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         // Online, the banner is made INVISIBLE, so it keeps its space, and the ad container is
         // shown. Offline, the ad container is GONE, so it takes no space, and the banner shows.
         // The ad is only requested when online.
         if (isNetworkAvailable()) {
             bannerLayout.setVisibility(View.INVISIBLE);
-            bannerContainer.setVisibility(View.VISIBLE);
+            nativeAdContainer.setVisibility(View.VISIBLE);
             nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
             nativeAd.setAdListener(new FacebookNativeAdListener(this));
             nativeAd.loadAd();
         } else {
             bannerLayout.setVisibility(View.VISIBLE);
-            bannerContainer.setVisibility(View.GONE);
+            nativeAdContainer.setVisibility(View.GONE);
         }
     }
 
@@ -130,16 +130,16 @@ public class Splash2Activity extends m implements View.OnClickListener {
                     super.onBackPressed();
                 }
                 exit = true;
-                Snackbar snackbar1 = Snackbar.a(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
-                TextView tv = snackbar1.f.findViewById(R.id.snackbar_text);
+                Snackbar snackbar = Snackbar.a(bannerLayout, "click BACK again to exit", Snackbar.LENGTH_SHORT);
+                TextView tv = snackbar.f.findViewById(R.id.snackbar_text);
                 tv.setTextColor(Color.WHITE);
                 int duration;
-                if (snackbar1.o && snackbar1.n.isTouchExplorationEnabled()) {
+                if (snackbar.o && snackbar.n.isTouchExplorationEnabled()) {
                     duration = Snackbar.LENGTH_INDEFINITE;
                 } else {
-                    duration = snackbar1.h_3;
+                    duration = snackbar.h_3;
                 }
-                p.a().a(duration, snackbar1.l);
+                p.a().a(duration, snackbar.l);
                 Toast.makeText(this, "click BACK again to exit", Toast.LENGTH_LONG);
                 // Runs ClearFlagRunnable after 2000 ms, which bounds how long the second press has
                 // to come.
@@ -199,18 +199,18 @@ public class Splash2Activity extends m implements View.OnClickListener {
      * missing.
      */
     public final boolean checkMissingPermissions() {
-        int readStoragePermission = a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int writeStoragePermission1 = a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writeStoragePermission = a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readStoragePermission = a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
         int fineLocation = a_2.a(this, "android.permission.ACCESS_FINE_LOCATION");
         int coarseLocation = a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION");
         int phoneState = a_2.a(this, "android.permission.READ_PHONE_STATE");
         int callPhone = a_2.a(this, "android.permission.CALL_PHONE");
         int bluetooth = a_2.a(this, "android.permission.BLUETOOTH");
         List<String> perArray = new ArrayList<>();
-        if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
+        if (writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (writeStoragePermission1 != PackageManager.PERMISSION_GRANTED) {
+        if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             perArray.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         if (fineLocation != PackageManager.PERMISSION_GRANTED) {
@@ -291,11 +291,11 @@ public class Splash2Activity extends m implements View.OnClickListener {
 
     // Accessors used by the listener classes
     public static LinearLayout getNativeAdContainer(Splash2Activity activity) {
-        return activity.bannerContainer;
+        return activity.nativeAdContainer;
     }
 
     public static LinearLayout setNativeAdContainer(Splash2Activity activity, LinearLayout container) {
-        activity.bannerContainer = container;
+        activity.nativeAdContainer = container;
         return container;
     }
 
@@ -308,8 +308,8 @@ public class Splash2Activity extends m implements View.OnClickListener {
     }
 
     @Override
-    public void onActivityResult(int requestCodes, int resultCode, Intent data) {
-        if (requestCodes == 111) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 111) {
             // for android 6.0
             if (Settings.System.canWrite(getApplicationContext())) {
                 //write settings granted
@@ -319,8 +319,8 @@ public class Splash2Activity extends m implements View.OnClickListener {
     }
 
     public void openRatingPage() {
-        Uri uri2 = Uri.parse(AppConstants.playStoreUrl);
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri2);
+        Uri uri = Uri.parse(AppConstants.playStoreUrl);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             startActivity(intent);

@@ -185,9 +185,9 @@ public class SplashActivity2 extends m {
                     for (int i = 0; i < dataArray.length(); i++) {
                         JSONObject dataObject = dataArray.getJSONObject(i);
                         String name = dataObject.getString("application_name");
-                        String filename = dataObject.getString("application_link");
+                        String link = dataObject.getString("application_link");
                         String iconName = dataObject.getString("icon");
-                        appList.add(new DialingInfo(ServerClient.baseUrl + "images/" + iconName, name, filename));
+                        appList.add(new DialingInfo(ServerClient.baseUrl + "images/" + iconName, name, link));
                     }
                     AppStoreAdapter adapter = new AppStoreAdapter(SplashActivity2.this, appList);
                     // The adapter is set through runOnUiThread, so the grid can be updated even

@@ -55,7 +55,7 @@ public class SplashScreen extends m {
 
         setContentView(R.layout.activity_splash_screen);
 
-        String package_Name = getString(R.string.app_name);
+        String appName = getString(R.string.app_name);
         prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         gmValue = prefs.getString("gm", "");
 
@@ -74,7 +74,7 @@ public class SplashScreen extends m {
                 // it stays "0" and the task is retried on the next launch.
                 if (gmValue.equals("0")) {
                     new SplashDataTask(
-                            getApplicationContext()).execute(new String[] { package_Name });
+                            getApplicationContext()).execute(new String[] { appName });
                     prefsEditor = prefs.edit();
                     prefsEditor.putString("gm", "1");
                     prefsEditor.commit();

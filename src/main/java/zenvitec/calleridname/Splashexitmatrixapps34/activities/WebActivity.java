@@ -23,9 +23,9 @@ public class WebActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         webView = findViewById(R.id.wvPrivacyPolicy);
-        WebSettings webSettings1 = webView.getSettings();
-        webSettings1.setJavaScriptEnabled(true);
-        webSettings1.setJavaScriptCanOpenWindowsAutomatically(true);
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         webView.setWebViewClient(new WebViewErrorClient(this));
         webView.loadUrl(AppConstants.blogUrl);
