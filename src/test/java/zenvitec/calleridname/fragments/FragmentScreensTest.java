@@ -48,7 +48,7 @@ import zenvitec.calleridname.activity.HomeActivity;
 import zenvitec.calleridname.activity.Other_Info;
 import zenvitec.calleridname.activity.System_usage_activity;
 
-/** Jobs 11, 15, 19 and 20 driven from their screens. */
+/** Caller settings, audio manager, system usage and device info, driven from their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentScreensTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-10: number lookup, numbers handed in, home navigation. */
+/** Number lookup, numbers handed in, home navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

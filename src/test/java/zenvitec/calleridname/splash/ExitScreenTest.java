@@ -12,7 +12,7 @@ import zenvitec.calleridname.R;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.BackActivity;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.Splash2Activity;
 
-/** Job 7: back on Splash2Activity opens the exit screen; its dialog goes back or leaves. */
+/** Back on Splash2Activity opens the exit screen; its dialog goes back or leaves. */
 public class ExitScreenTest extends SplashTestBase {
 
     @Test

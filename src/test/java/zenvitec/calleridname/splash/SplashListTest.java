@@ -17,7 +17,7 @@ import zenvitec.calleridname.Splashexitmatrixapps34.activities.Splash2Activity;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.SplashActivity2;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.SplashScreen;
 
-/** Jobs 1 and 2: the launch and the more-apps grid, with the 6-hour cache rules. */
+/** The launch and the more-apps grid, with the 6-hour cache rules. */
 public class SplashListTest extends SplashTestBase {
 
     SplashActivity2 grid() {

@@ -28,7 +28,7 @@ import zenvitec.calleridname.Splashexitmatrixapps34.activities.Splash2Activity;
 import zenvitec.calleridname.Splashexitmatrixapps34.activities.WebActivity;
 import zenvitec.calleridname.activity.HomeActivity;
 
-/** Jobs 3-6 on Splash2Activity, the permission results and WebActivity's link rules. */
+/** Splash2Activity's buttons and ad slot, the permission results and WebActivity's link rules. */
 public class StartScreenTest extends SplashTestBase {
     Splash2Activity start() {
         return Robolectric.buildActivity(Splash2Activity.class).setup().get();
