@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import b.b.a.c_2;
-import b.b.a.k;
 
 import java.util.ArrayList;
 
@@ -69,7 +68,7 @@ public class AppStoreAdapter extends BaseAdapter {
         holder.name.setText(items.get(position).name);
         // Selection is what lets a marquee-ellipsized TextView scroll.
         holder.name.setSelected(true);
-        ((k) c_2.c(activity).b(activity).a(items.get(position).iconUrl).a(R.mipmap.ic_launcher)).a(holder.logo);
+        c_2.c(activity).b(activity).a(items.get(position).iconUrl).a(R.mipmap.ic_launcher).a(holder.logo);
         return convertView;
     }
 
